@@ -1,0 +1,76 @@
+package app.ads;
+
+import android.os.Bundle;
+
+import com.blankj.utilcode.util.d_2;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+import stark.common.basic.event.IEventStat;
+
+/**
+ * Playback listener for one rewarded video. It reports back only through the callback held by the
+ * RewardVideoLoadListener that created it.
+ */
+public class RewardVideoInteraction implements TTRewardVideoAd.RewardAdInteractionListener {
+
+    private final RewardVideoLoadListener parent;
+
+    public RewardVideoInteraction(RewardVideoLoadListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+        d_2.a("GMADManager:", "RewardAdInteractionListener --> onRewardVerify: verify:" + rewardVerify + " amount:" + rewardAmount +
+            " name:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg);
+    }
+
+    @Override
+    public void onRewardArrived(boolean isRewardArrived, int rewardType, Bundle extraInfo) {
+    }
+
+    @Override
+    public void onSkippedVideo() {
+        d_2.a("GMADManager:", "RewardAdInteractionListener --> onSkippedVideo: ");
+    }
+
+    @Override
+    public void onVideoComplete() {
+        d_2.a("GMADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
+        // Only a reward-aware callback hears of completion, and it is told 1. A plain callback
+        // gets nothing until the ad closes.
+        IEventStat.IStatEventCallback cb = parent.callback;
+        if (cb instanceof IEventStat.IStatEventRewardCallback) {
+            ((IEventStat.IStatEventRewardCallback) cb).onStatRewardCb(1);
+        }
+    }
+
+    @Override
+    public void onVideoError() {
+        d_2.a("GMADManager:", "RewardAdInteractionListener --> onVideoError: ");
+    }
+
+    //广告关闭回调
+    @Override
+    public void onAdClose() {
+        d_2.a("GMADManager:", "RewardAdInteractionListener --> onAdClose: ");
+        // The OK is sent on every close, completed or skipped. A completed video therefore reaches
+        // a reward callback twice: reward first, then OK.
+        IEventStat.IStatEventCallback cb = parent.callback;
+        if (cb != null) {
+            cb.onStatOKCb();
+        }
+    }
+
+    //视频展示时回调
+    @Override
+    public void onAdShow() {
+        d_2.a("GMADManager:", "RewardAdInteractionListener --> onAdShow: ");
+    }
+
+    //视频播放bar点击回调
+    @Override
+    public void onAdVideoBarClick() {
+        d_2.a("GMADManager:", "RewardAdInteractionListener --> onAdVideoBarClick: ");
+    }
+}
