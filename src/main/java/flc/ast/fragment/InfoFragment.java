@@ -53,8 +53,8 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
 
     @Override
     public void initData() {
-        // The parent tag id is fixed in the URL; each child tag returned becomes one tab.
-        String url = "http://resapi.example/api/tag/getChildTagList/" + "ubNwKhEomZ8";
+        // Each child tag of the page's parent tag becomes one tab.
+        String url = "http://resapi.example/api/tag/getChildTagList/" + getParentTagId();
         StkResApi.getChildTagList(this, url, new HashMap<>(), new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
@@ -74,6 +74,14 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
         });
     }
 
+    protected String getParentTagId() {
+        return "ubNwKhEomZ8";
+    }
+
+    protected Fragment createPage(String hashId, int position) {
+        return InfoListFragment.newInstance(hashId);
+    }
+
     private void initTab(@NonNull Map<String, String> tabMap) {
         // The keys and values of a HashMap iterate in the same order, so tabNames[i] stays paired
         // with hashIds[i]; that order is not the server order.
@@ -87,7 +95,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
             @Override
             public Fragment createFragment(int position) {
                 // position is always below getItemCount, so indexing hashIds is in range.
-                return InfoListFragment.newInstance(hashIds[position]);
+                return createPage(hashIds[position], position);
             }
 
             @Override

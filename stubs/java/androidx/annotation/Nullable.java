@@ -1,0 +1,5 @@
+// Stand-in for androidx.annotation.Nullable (not served here): a marker with no effect.
+package androidx.annotation;
+
+public @interface Nullable {
+}

@@ -1,0 +1,20 @@
+// Stand-in for the stark library's tag bean (not served here): one child tag from the resource server.
+package stark.common.bean;
+
+public class StkTagResBean {
+    private final String name;
+    private final String hashid;
+
+    public StkTagResBean(String name, String hashid) {
+        this.name = name;
+        this.hashid = hashid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getHashid() {
+        return hashid;
+    }
+}
