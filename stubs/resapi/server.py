@@ -47,7 +47,7 @@ class Handler(BaseHTTPRequestHandler):
         u = urlsplit(self.path)
         parts = u.path.strip("/").split("/")
         q = {k: v[-1] for k, v in parse_qs(u.query).items()}
-        host = self.headers.get("Host") or "%s:%d" % self.server.server_address[:2]
+        host = self.headers["Host"]
         if len(parts) == 4 and parts[:2] == ["api", "tag"] and parts[2] in ("getChildTagList", "getTagResourceList"):
             tag = parts[3]
             if tag not in TAGS:
@@ -55,13 +55,10 @@ class Handler(BaseHTTPRequestHandler):
             if parts[2] == "getChildTagList":
                 data = [{"name": TAGS[c]["name"], "hashid": c} for c in TAGS[tag].get("children", [])]
             else:
-                try:
-                    page, size = int(q.get("page", 0)), int(q.get("pageSize", 10))
-                except ValueError:
-                    page, size = 0, 10
+                page, size = int(q.get("page", 0)), int(q.get("pageSize", 10))
                 kw = q.get("keyword", "").lower()
                 ids = [n for n in collect(tag) if kw in ITEMS[n - 1][0].lower()]
-                start = max(page, 0) * size
+                start = page * size
                 data = [{"name": ITEMS[n - 1][0], "url": "http://%s/item/%d" % (host, n),
                          "thumbUrl": "http://%s/thumb.png" % host, "desc": ITEMS[n - 1][1],
                          "createAt": ITEMS[n - 1][2]} for n in ids[start:start + size]]

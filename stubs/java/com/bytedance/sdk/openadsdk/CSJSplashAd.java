@@ -43,18 +43,6 @@ public class CSJSplashAd {
                 listener.onSplashAdClose(this, 1);
             }
         });
-        splashView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                if (listener != null) {
-                    listener.onSplashAdShow(CSJSplashAd.this);
-                }
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
     }
 
     public View getSplashView() {
