@@ -14,7 +14,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 public class ViewPager2 extends FrameLayout {
     private final SparseArray<Fragment> mPages = new SparseArray<>();
     private FragmentStateAdapter mAdapter;
-    private int mCurrentItem;
 
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,12 +33,7 @@ public class ViewPager2 extends FrameLayout {
         return mAdapter;
     }
 
-    public int getCurrentItem() {
-        return mCurrentItem;
-    }
-
     public void setCurrentItem(int item) {
-        mCurrentItem = item;
         FragmentTransaction transaction = mAdapter.fragmentManager.beginTransaction();
         for (int i = 0; i < mPages.size(); i++) {
             transaction.hide(mPages.valueAt(i));

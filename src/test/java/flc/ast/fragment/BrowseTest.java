@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.viewpager2.widget.ViewPager2;
 
 import csxc.qmyz.oud.R;
 
@@ -52,8 +51,9 @@ public class BrowseTest {
         TextView first = tabs.getChildAt(0).findViewById(R.id.tvTab);
         TextView second = tabs.getChildAt(1).findViewById(R.id.tvTab);
         assertEquals(Color.BLACK, first.getCurrentTextColor());
+        ViewGroup firstPage = Ui.shownList(info);
         tabs.getChildAt(1).performClick();
-        assertEquals(1, ((ViewPager2) info.findViewById(R.id.vp2)).getCurrentItem());
+        assertNotSame(firstPage, Ui.shownList(info));
         assertEquals(Color.BLACK, second.getCurrentTextColor());
         assertNotNull(second.getCompoundDrawables()[3]);
         assertNotNull(((View) second.getParent()).getBackground());
