@@ -1,5 +1,5 @@
 // Stand-in for androidx ViewPager2 (not served here): shows the adapter's fragment for the current item and
-// keeps every page it has created.
+// keeps every page it has created. Like the real one, it refuses an offscreen limit of 0 or below other than -1.
 package androidx.viewpager2.widget;
 
 import android.app.FragmentTransaction;
@@ -20,6 +20,9 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public void setOffscreenPageLimit(int limit) {
+        if (limit < 1 && limit != -1) {
+            throw new IllegalArgumentException("Offscreen page limit must be -1 or a number > 0");
+        }
     }
 
     public void setAdapter(FragmentStateAdapter adapter) {

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,13 +44,14 @@ public class HomeListFragment extends BaseNoModelFragment<FragmentInfoListBindin
     private String mHasId;
 
     /**
-     * Arguments are set straight on the fields rather than in a Bundle, so they are not restored
-     * when the system recreates the fragment.
+     * Arguments go in a Bundle, so they are restored when the system recreates the fragment.
      */
     public static HomeListFragment newInstance(String hasId, int pos) {
         HomeListFragment fragment = new HomeListFragment();
-        fragment.mHasId = hasId;
-        fragment.mPos = pos;
+        Bundle args = new Bundle();
+        args.putString("hasId", hasId);
+        args.putInt("pos", pos);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -60,6 +62,8 @@ public class HomeListFragment extends BaseNoModelFragment<FragmentInfoListBindin
 
     @Override
     public void initView() {
+        mHasId = getArguments().getString("hasId");
+        mPos = getArguments().getInt("pos");
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         BaseQuickAdapter baseQuickAdapter;
         // Position 0 uses HomeAdapter and every other position uses HomeAdapter2; getData callers
@@ -103,6 +107,7 @@ public class HomeListFragment extends BaseNoModelFragment<FragmentInfoListBindin
                         mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         mDataBinding.refreshLayout.finishLoadMore();
+                        page--;
                     }
                     ToastUtils.c(msg);
                 }
@@ -124,8 +129,7 @@ public class HomeListFragment extends BaseNoModelFragment<FragmentInfoListBindin
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout it) {
-                // page is raised before the request, so a failed load-more is not retried at the
-                // same page.
+                // page is raised before the request and lowered again if the request fails.
                 page++;
                 getData(mPos == 0 ? mHomeAdapter : mHomeAdapter2);
             }

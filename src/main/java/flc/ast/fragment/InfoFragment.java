@@ -23,6 +23,7 @@ import flc.ast.activity.SearchActivity;
 import flc.ast.databinding.FragmentInfoBinding;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -62,7 +63,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
                 if (isSuccess) {
                     // Tag names are map keys, so two tags with the same name collapse into one
                     // tab, and the last hashid wins.
-                    Map<String, String> tabMap = new HashMap<>();
+                    Map<String, String> tabMap = new LinkedHashMap<>();
                     for (StkTagResBean ti : list) {
                         tabMap.put(ti.getName(), ti.getHashid());
                     }
@@ -83,13 +84,13 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
     }
 
     private void initTab(@NonNull Map<String, String> tabMap) {
-        // The keys and values of a HashMap iterate in the same order, so tabNames[i] stays paired
-        // with hashIds[i]; that order is not the server order.
+        // The keys and values of a LinkedHashMap iterate in the server order, so tabNames[i] stays
+        // paired with hashIds[i].
         String[] tabNames = tabMap.keySet().toArray(new String[0]);
         String[] hashIds = tabMap.values().toArray(new String[0]);
-        // Keeping every page offscreen stops tab pages from being destroyed and reloaded; an empty
-        // map gives a limit of 0.
-        mDataBinding.viewPager.setOffscreenPageLimit(hashIds.length);
+        // Keeping every page offscreen stops tab pages from being destroyed and reloaded; the pager
+        // takes no limit below 1, even for an empty map.
+        mDataBinding.viewPager.setOffscreenPageLimit(Math.max(1, hashIds.length));
         mDataBinding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getLifecycle()) {
             @NonNull
             @Override

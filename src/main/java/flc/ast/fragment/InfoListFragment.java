@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,7 +41,9 @@ public class InfoListFragment extends BaseNoModelFragment<FragmentInfoListBindin
 
     public static InfoListFragment newInstance(String hashId) {
         InfoListFragment fragment = new InfoListFragment();
-        fragment.mHashId = hashId;
+        Bundle args = new Bundle();
+        args.putString("hashId", hashId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -51,6 +54,7 @@ public class InfoListFragment extends BaseNoModelFragment<FragmentInfoListBindin
 
     @Override
     public void initView() {
+        mHashId = getArguments().getString("hashId");
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mInfoAdapter = new InfoAdapter();
         mDataBinding.recyclerView.setAdapter(mInfoAdapter);
@@ -68,6 +72,7 @@ public class InfoListFragment extends BaseNoModelFragment<FragmentInfoListBindin
                     mDataBinding.refreshLayout.finishLoadMore();
                 }
                 if (!isSuccess) {
+                    page = Math.max(0, page - 1);
                     ToastUtils.c(msg);
                 } else if (page == 0) {
                     mInfoAdapter.setList((List<StkResBean>) data);

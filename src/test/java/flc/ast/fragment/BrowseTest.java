@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import csxc.qmyz.oud.R;
 
 import flc.ast.Ui;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.base.BaseWebviewActivity;
@@ -83,13 +86,29 @@ public class BrowseTest {
         assertEquals(System.getProperty("resapi.url") + "/item/1", web.getStringExtra("url"));
     }
 
+    /** An Info page over a tag that has no child tags. */
+    public static class LeafInfoFragment extends InfoFragment {
+        @Override
+        protected String getParentTagId() {
+            return "a7Kd2LmQx9P";
+        }
+    }
+
     @Test
     public void aFailedLoadShowsTheMessageAndEndsTheSpinner() {
-        Activity host = Robolectric.setupActivity(Activity.class);
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity host = controller.get();
         HomeListFragment unknown = HomeListFragment.newInstance("noSuchTag", 1);
         host.getFragmentManager().beginTransaction().add(android.R.id.content, unknown).commitNow();
         Ui.until(() -> "unknown tag noSuchTag".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, ((ViewGroup) unknown.getView()).getChildAt(0).getVisibility());
+        ShadowToast.reset();
+        host = controller.recreate().get();
+        Ui.until(() -> "unknown tag noSuchTag".equals(ShadowToast.getTextOfLatestToast()));
+
+        InfoFragment leaf = new LeafInfoFragment();
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, leaf).commitNow();
+        Ui.until(() -> ((ViewPager2) leaf.getView().findViewById(R.id.vp2)).getAdapter() != null);
 
         String origin = System.getProperty("resapi.url");
         System.setProperty("resapi.url", "http://127.0.0.1:1");
