@@ -95,7 +95,7 @@ public class BrowseTest {
     }
 
     @Test
-    public void aFailedLoadShowsTheMessageAndEndsTheSpinner() {
+    public void failuresRecreationAndNoChildTagsKeepPagesWorking() {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         Activity host = controller.get();
         HomeListFragment unknown = HomeListFragment.newInstance("noSuchTag", 1);
