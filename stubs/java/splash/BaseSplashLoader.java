@@ -4,7 +4,7 @@ package splash;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import stark.common.core.splash.ISplashAd;
 
@@ -18,6 +18,6 @@ public abstract class BaseSplashLoader {
     public abstract void loadSplash(Activity activity, FrameLayout container, String splashSlotId, ISplashAd.Listener listener);
 
     protected void reportSplashEvent(Activity activity, String event) {
-        d_2.a("splash", mPlatform, event);
+        LogUtils.d("splash", mPlatform, event);
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
@@ -36,7 +36,7 @@ public class FullScreenVideoLoadListener implements TTAdNative.FullScreenVideoAd
             callback.onStatOKCb();
         }
         manager.reportEvent(activity, slotId, "error");
-        d_2.a("GMADManager:", "FullScreenVideoAdListener --> onError: " + i + ", " + s);
+        LogUtils.d("GMADManager:", "FullScreenVideoAdListener --> onError: " + i + ", " + s);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class FullScreenVideoLoadListener implements TTAdNative.FullScreenVideoAd
 
     @Override
     public void onFullScreenVideoCached() {
-        d_2.a("GMADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
+        LogUtils.d("GMADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
     }
 
     /**
@@ -61,6 +61,6 @@ public class FullScreenVideoLoadListener implements TTAdNative.FullScreenVideoAd
             ad.showFullScreenVideoAd(activity);
             manager.reportEvent(activity, slotId, "success");
         }
-        d_2.a("GMADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: " );
+        LogUtils.d("GMADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: " );
     }
 }

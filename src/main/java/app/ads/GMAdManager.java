@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
@@ -33,7 +33,7 @@ public class GMAdManager {
 
     /** Logs one ad event under its slot id. */
     public void reportEvent(Activity activity, String slotId, String event) {
-        d_2.a("GMADManager:", "reportEvent: " + slotId + " " + event);
+        LogUtils.d("GMADManager:", "reportEvent: " + slotId + " " + event);
     }
 
     /** Loads a rewarded video for the ad host; callback hears the reward and the close. */

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import stark.common.basic.event.IEventStat;
@@ -21,7 +21,7 @@ public class RewardVideoInteraction implements TTRewardVideoAd.RewardAdInteracti
 
     @Override
     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
-        d_2.a("GMADManager:", "RewardAdInteractionListener --> onRewardVerify: verify:" + rewardVerify + " amount:" + rewardAmount +
+        LogUtils.d("GMADManager:", "RewardAdInteractionListener --> onRewardVerify: verify:" + rewardVerify + " amount:" + rewardAmount +
             " name:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg);
     }
 
@@ -31,12 +31,12 @@ public class RewardVideoInteraction implements TTRewardVideoAd.RewardAdInteracti
 
     @Override
     public void onSkippedVideo() {
-        d_2.a("GMADManager:", "RewardAdInteractionListener --> onSkippedVideo: ");
+        LogUtils.d("GMADManager:", "RewardAdInteractionListener --> onSkippedVideo: ");
     }
 
     @Override
     public void onVideoComplete() {
-        d_2.a("GMADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
+        LogUtils.d("GMADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
         // Only a reward-aware callback hears of completion, and it is told 1. A plain callback
         // gets nothing until the ad closes.
         IEventStat.IStatEventCallback cb = parent.callback;
@@ -47,13 +47,13 @@ public class RewardVideoInteraction implements TTRewardVideoAd.RewardAdInteracti
 
     @Override
     public void onVideoError() {
-        d_2.a("GMADManager:", "RewardAdInteractionListener --> onVideoError: ");
+        LogUtils.d("GMADManager:", "RewardAdInteractionListener --> onVideoError: ");
     }
 
     //广告关闭回调
     @Override
     public void onAdClose() {
-        d_2.a("GMADManager:", "RewardAdInteractionListener --> onAdClose: ");
+        LogUtils.d("GMADManager:", "RewardAdInteractionListener --> onAdClose: ");
         // The OK is sent on every close, completed or skipped. A completed video therefore reaches
         // a reward callback twice: reward first, then OK.
         IEventStat.IStatEventCallback cb = parent.callback;
@@ -65,12 +65,12 @@ public class RewardVideoInteraction implements TTRewardVideoAd.RewardAdInteracti
     //视频展示时回调
     @Override
     public void onAdShow() {
-        d_2.a("GMADManager:", "RewardAdInteractionListener --> onAdShow: ");
+        LogUtils.d("GMADManager:", "RewardAdInteractionListener --> onAdShow: ");
     }
 
     //视频播放bar点击回调
     @Override
     public void onAdVideoBarClick() {
-        d_2.a("GMADManager:", "RewardAdInteractionListener --> onAdVideoBarClick: ");
+        LogUtils.d("GMADManager:", "RewardAdInteractionListener --> onAdVideoBarClick: ");
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
@@ -30,12 +30,12 @@ public class RewardVideoLoadListener implements TTAdNative.RewardVideoAdListener
         if (callback != null) {
             callback.onStatOKCb();
         }
-        d_2.a("GMADManager:", "RewardVideoAdListener --> onError: " + i + ", " + s);
+        LogUtils.d("GMADManager:", "RewardVideoAdListener --> onError: " + i + ", " + s);
     }
 
     @Override
     public void onRewardVideoCached() {
-        d_2.a("GMADManager:", "RewardVideoAdListener --> onRewardVideoCached: ");
+        LogUtils.d("GMADManager:", "RewardVideoAdListener --> onRewardVideoCached: ");
     }
 
     /**
@@ -51,7 +51,7 @@ public class RewardVideoLoadListener implements TTAdNative.RewardVideoAdListener
 
     @Override
     public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-        d_2.a("GMADManager:", "RewardVideoAdListener --> onRewardVideoAdLoad: " + ad);
+        LogUtils.d("GMADManager:", "RewardVideoAdListener --> onRewardVideoAdLoad: " + ad);
         // Without this listener, completion and close would never reach the callback.
         ad.setRewardAdInteractionListener(new RewardVideoInteraction(this));
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.MainThread;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -73,7 +73,7 @@ public class SplashAdLoader extends BaseSplashLoader {
             @MainThread
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
-                d_2.a("onSplashAdLoad" + csjSplashAd.getMediationManager().toString() + ", ad.getMediationManager().isReady()=" + csjSplashAd.getMediationManager().isReady() + ", " + csjSplashAd.getSplashView() + " , " + csjSplashAd.getSplashCardView());
+                LogUtils.d("onSplashAdLoad" + csjSplashAd.getMediationManager().toString() + ", ad.getMediationManager().isReady()=" + csjSplashAd.getMediationManager().isReady() + ", " + csjSplashAd.getSplashView() + " , " + csjSplashAd.getSplashCardView());
 
                 View splashView = csjSplashAd.getSplashView();
                 // A missing view or a finishing activity skips the ad, is reported as view_null,
@@ -114,7 +114,7 @@ public class SplashAdLoader extends BaseSplashLoader {
             @Override
             @MainThread
             public void onSplashLoadFail(CSJAdError error) {
-                d_2.a("onSplashLoadFail: " + error.getCode(),  error.getMsg());
+                LogUtils.d("onSplashLoadFail: " + error.getCode(),  error.getMsg());
                 // Load and render failures are both reported as error and continue to the main
                 // screen.
                 reportSplashEvent(activity, "error");
@@ -124,7 +124,7 @@ public class SplashAdLoader extends BaseSplashLoader {
             @Override
             @MainThread
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError error) {
-                d_2.a("onSplashRenderFail: " + error.getCode(),  error.getMsg());
+                LogUtils.d("onSplashRenderFail: " + error.getCode(),  error.getMsg());
                 reportSplashEvent(activity, "error");
                 listener.goToMainActivity();
             }
