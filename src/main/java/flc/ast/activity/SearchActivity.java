@@ -78,7 +78,7 @@ public class SearchActivity extends Activity {
     private void search() {
         String keyword = mEtKeyword.getText().toString().trim();
         if (keyword.isEmpty()) {
-            ToastUtils.c(getString(R.string.search_empty));
+            ToastUtils.showShort(getString(R.string.search_empty));
             return;
         }
         mHistory.remove(keyword);
@@ -93,7 +93,7 @@ public class SearchActivity extends Activity {
             if (isSuccess) {
                 mSearchAdapter.setList((List<StkResBean>) data);
             } else {
-                ToastUtils.c(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

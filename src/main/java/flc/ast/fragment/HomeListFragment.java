@@ -109,7 +109,7 @@ public class HomeListFragment extends BaseNoModelFragment<FragmentInfoListBindin
                         mDataBinding.refreshLayout.finishLoadMore();
                         page--;
                     }
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

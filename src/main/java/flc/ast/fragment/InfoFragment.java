@@ -69,7 +69,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
                     }
                     initTab(tabMap);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

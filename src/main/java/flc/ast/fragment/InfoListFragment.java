@@ -73,7 +73,7 @@ public class InfoListFragment extends BaseNoModelFragment<FragmentInfoListBindin
                 }
                 if (!isSuccess) {
                     page = Math.max(0, page - 1);
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 } else if (page == 0) {
                     mInfoAdapter.setList((List<StkResBean>) data);
                 } else {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 public class ToastUtils {
-    public static void c(CharSequence text) {
+    public static void showShort(CharSequence text) {
         try {
             Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
             Toast.makeText(app, text, Toast.LENGTH_SHORT).show();
