@@ -29,14 +29,14 @@ public class FullScreenVideoLoadListener implements TTAdNative.FullScreenVideoAd
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // The caller is released before the error is reported, the reverse of the rewarded
         // listener's order.
         if (callback != null) {
             callback.onStatOKCb();
         }
         manager.reportEvent(activity, slotId, "error");
-        LogUtils.d("GMADManager:", "FullScreenVideoAdListener --> onError: " + i + ", " + s);
+        LogUtils.d("GMADManager:", "FullScreenVideoAdListener --> onError: " + code + ", " + message);
     }
 
     @Override

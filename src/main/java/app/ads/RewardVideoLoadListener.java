@@ -24,13 +24,13 @@ public class RewardVideoLoadListener implements TTAdNative.RewardVideoAdListener
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         manager.reportEvent(activity, "ID_AD_Rewarded", "error");
         // A failed load still sends the OK, so a waiting caller goes on without a reward.
         if (callback != null) {
             callback.onStatOKCb();
         }
-        LogUtils.d("GMADManager:", "RewardVideoAdListener --> onError: " + i + ", " + s);
+        LogUtils.d("GMADManager:", "RewardVideoAdListener --> onError: " + code + ", " + message);
     }
 
     @Override

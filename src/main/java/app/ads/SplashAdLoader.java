@@ -97,7 +97,7 @@ public class SplashAdLoader extends BaseSplashLoader {
                         }
 
                         @Override
-                        public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
+                        public void onSplashAdClose(CSJSplashAd csjSplashAd, int closeType) {
                             // After a shown ad, close is the only exit. If it never arrives, the
                             // user stays on the splash.
                             listener.goToMainActivity();
@@ -136,11 +136,11 @@ public class SplashAdLoader extends BaseSplashLoader {
      * 393.2. A non-positive density is treated as 1 so the division never gives infinity or a
      * negative size.
      */
-    public final float toDp(Context mContext, int i) {
-        float density = mContext.getResources().getDisplayMetrics().density;
+    public final float toDp(Context context, int px) {
+        float density = context.getResources().getDisplayMetrics().density;
         if (density <= 0) {
             density = 1;
         }
-        return i / density + 0.5f;
+        return px / density + 0.5f;
     }
 }

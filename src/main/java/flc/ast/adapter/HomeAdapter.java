@@ -32,11 +32,11 @@ public class HomeAdapter extends StkProviderMultiAdapter<StkResBean> {
 
             @Override
             public void convert(@NonNull BaseViewHolder baseViewHolder, Object item) {
-                StkResBean s = (StkResBean) item;
+                StkResBean bean = (StkResBean) item;
                 ImageView ivImage = baseViewHolder.getView(R.id.ivImage);
-                Glide.with(getContext()).load(s.getThumbUrl()).into(ivImage);
-                baseViewHolder.setText(R.id.tvName, s.getName());
-                baseViewHolder.setText(R.id.tvDesc, s.getDesc());
+                Glide.with(getContext()).load(bean.getThumbUrl()).into(ivImage);
+                baseViewHolder.setText(R.id.tvName, bean.getName());
+                baseViewHolder.setText(R.id.tvDesc, bean.getDesc());
             }
         });
     }

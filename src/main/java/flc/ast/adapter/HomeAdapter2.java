@@ -33,11 +33,11 @@ public class HomeAdapter2 extends StkProviderMultiAdapter<StkResBean> {
 
             @Override
             public void convert(@NonNull BaseViewHolder baseViewHolder, Object item) {
-                StkResBean s = (StkResBean) item;
+                StkResBean bean = (StkResBean) item;
                 ImageView ivImage = baseViewHolder.getView(R.id.ivImage);
-                Glide.with(getContext()).load(s.getThumbUrl()).into(ivImage);
-                baseViewHolder.setText(R.id.tvName, s.getName());
-                String createAt = s.getCreateAt();
+                Glide.with(getContext()).load(bean.getThumbUrl()).into(ivImage);
+                baseViewHolder.setText(R.id.tvName, bean.getName());
+                String createAt = bean.getCreateAt();
                 // Shows at most the first 10 characters of createAt. A 16-character value shows
                 // its first 10, and a shorter one shows whole. A null createAt throws.
                 baseViewHolder.setText(R.id.tvDate, createAt.substring(0, Math.min(createAt.length(), 10)));

@@ -33,12 +33,12 @@ public class InfoAdapter extends StkProviderMultiAdapter<StkResBean> {
 
             @Override
             public void convert(@NonNull BaseViewHolder baseViewHolder, Object item) {
-                StkResBean s = (StkResBean) item;
+                StkResBean bean = (StkResBean) item;
                 ImageView ivImage = baseViewHolder.getView(R.id.ivImage);
-                Glide.with(getContext()).load(s.getThumbUrl()).into(ivImage);
-                baseViewHolder.setText(R.id.tvName, s.getName());
-                baseViewHolder.setText(R.id.tvDesc, s.getDesc());
-                String createAt = s.getCreateAt();
+                Glide.with(getContext()).load(bean.getThumbUrl()).into(ivImage);
+                baseViewHolder.setText(R.id.tvName, bean.getName());
+                baseViewHolder.setText(R.id.tvDesc, bean.getDesc());
+                String createAt = bean.getCreateAt();
                 // Cuts createAt to at most 10 characters. A 19-character value keeps its first 10,
                 // and a shorter one shows whole. A null createAt throws.
                 baseViewHolder.setText(R.id.tvDate, createAt.substring(0, Math.min(createAt.length(), 10)));

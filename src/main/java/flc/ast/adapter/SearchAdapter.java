@@ -32,12 +32,12 @@ public class SearchAdapter extends StkProviderMultiAdapter<StkResBean> {
 
             @Override
             public void convert(@NonNull BaseViewHolder baseViewHolder, Object item) {
-                StkResBean s = (StkResBean) item;
+                StkResBean bean = (StkResBean) item;
                 ImageView ivImage = baseViewHolder.getView(R.id.ivImage);
-                Glide.with(getContext()).load(s.getThumbUrl()).into(ivImage);
-                baseViewHolder.setText(R.id.tvName, s.getName());
-                baseViewHolder.setText(R.id.tvDesc, s.getDesc());
-                String createAt = s.getCreateAt();
+                Glide.with(getContext()).load(bean.getThumbUrl()).into(ivImage);
+                baseViewHolder.setText(R.id.tvName, bean.getName());
+                baseViewHolder.setText(R.id.tvDesc, bean.getDesc());
+                String createAt = bean.getCreateAt();
                 // Only the first 10 characters of createAt are shown. A shorter value shows whole,
                 // and a null value throws before the row is filled.
                 baseViewHolder.setText(R.id.tvDate, createAt.substring(0, Math.min(createAt.length(), 10)));

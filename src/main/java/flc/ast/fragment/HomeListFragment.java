@@ -41,15 +41,15 @@ public class HomeListFragment extends BaseNoModelFragment<FragmentInfoListBindin
     private HomeAdapter2 mHomeAdapter2;
     private int mPos;
     private int page;
-    private String mHasId;
+    private String mHashId;
 
     /**
      * Arguments go in a Bundle, so they are restored when the system recreates the fragment.
      */
-    public static HomeListFragment newInstance(String hasId, int pos) {
+    public static HomeListFragment newInstance(String hashId, int pos) {
         HomeListFragment fragment = new HomeListFragment();
         Bundle args = new Bundle();
-        args.putString("hasId", hasId);
+        args.putString("hashId", hashId);
         args.putInt("pos", pos);
         fragment.setArguments(args);
         return fragment;
@@ -62,7 +62,7 @@ public class HomeListFragment extends BaseNoModelFragment<FragmentInfoListBindin
 
     @Override
     public void initView() {
-        mHasId = getArguments().getString("hasId");
+        mHashId = getArguments().getString("hashId");
         mPos = getArguments().getInt("pos");
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         BaseQuickAdapter baseQuickAdapter;
@@ -85,7 +85,7 @@ public class HomeListFragment extends BaseNoModelFragment<FragmentInfoListBindin
      * it.
      */
     private void getData(StkProviderMultiAdapter<StkResBean> adapter) {
-        String url = "http://resapi.example/api/tag/getTagResourceList/" + mHasId;
+        String url = "http://resapi.example/api/tag/getTagResourceList/" + mHashId;
         StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 10), false, new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
@@ -121,14 +121,14 @@ public class HomeListFragment extends BaseNoModelFragment<FragmentInfoListBindin
         mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout it) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts from page 0, so the next load-more asks for page 1.
                 page = 0;
                 getData(mPos == 0 ? mHomeAdapter : mHomeAdapter2);
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayout it) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is raised before the request and lowered again if the request fails.
                 page++;
                 getData(mPos == 0 ? mHomeAdapter : mHomeAdapter2);

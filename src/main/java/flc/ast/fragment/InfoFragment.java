@@ -64,8 +64,8 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
                     // Tag names are map keys, so two tags with the same name collapse into one
                     // tab, and the last hashid wins.
                     Map<String, String> tabMap = new LinkedHashMap<>();
-                    for (StkTagResBean ti : list) {
-                        tabMap.put(ti.getName(), ti.getHashid());
+                    for (StkTagResBean tag : list) {
+                        tabMap.put(tag.getName(), tag.getHashid());
                     }
                     initTab(tabMap);
                 } else {

@@ -89,13 +89,13 @@ public class InfoListFragment extends BaseNoModelFragment<FragmentInfoListBindin
         mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout it) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 0;
                 getData();
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayout it) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData();
             }
