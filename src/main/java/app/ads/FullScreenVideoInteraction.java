@@ -4,8 +4,6 @@ import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import stark.common.basic.event.IEventStat;
-
 /**
  * Playback listener for a full-screen video. Only the close is passed on; every other event is
  * just logged.
@@ -43,9 +41,8 @@ public class FullScreenVideoInteraction implements TTFullScreenVideoAd.FullScree
     public void onAdClose() {
         Log.d("GMADManager:", "FullScreenVideoAdListener --> onAdClose");
         // The OK is sent on each close, skipped or completed alike. A null callback is ignored.
-        IEventStat.IStatEventCallback cb = parent.callback;
-        if (cb != null) {
-            cb.onStatOKCb();
+        if (parent.callback != null) {
+            parent.callback.onStatOKCb();
         }
     }
 }

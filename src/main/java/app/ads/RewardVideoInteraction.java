@@ -39,9 +39,8 @@ public class RewardVideoInteraction implements TTRewardVideoAd.RewardAdInteracti
         LogUtils.d("GMADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
         // Only a reward-aware callback hears of completion, and it is told 1. A plain callback
         // gets nothing until the ad closes.
-        IEventStat.IStatEventCallback cb = parent.callback;
-        if (cb instanceof IEventStat.IStatEventRewardCallback) {
-            ((IEventStat.IStatEventRewardCallback) cb).onStatRewardCb(1);
+        if (parent.callback instanceof IEventStat.IStatEventRewardCallback rewardCallback) {
+            rewardCallback.onStatRewardCb(1);
         }
     }
 
@@ -56,9 +55,8 @@ public class RewardVideoInteraction implements TTRewardVideoAd.RewardAdInteracti
         LogUtils.d("GMADManager:", "RewardAdInteractionListener --> onAdClose: ");
         // The OK is sent on every close, completed or skipped. A completed video therefore reaches
         // a reward callback twice: reward first, then OK.
-        IEventStat.IStatEventCallback cb = parent.callback;
-        if (cb != null) {
-            cb.onStatOKCb();
+        if (parent.callback != null) {
+            parent.callback.onStatOKCb();
         }
     }
 

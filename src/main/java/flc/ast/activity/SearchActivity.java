@@ -86,7 +86,7 @@ public class SearchActivity extends Activity {
         mPrefs.edit().putString("history", TextUtils.join("\n", mHistory)).apply();
         mHistoryAdapter.setList(mHistory);
 
-        String url = "http://resapi.example/api/tag/getTagResourceList/" + "ubNwKhEomZ8";
+        String url = "http://resapi.example/api/tag/getTagResourceList/ubNwKhEomZ8";
         Map<String, String> params = StkResApi.createParamMap(0, 100);
         params.put("keyword", keyword);
         StkResApi.getTagResourceList(this, url, params, false, (isSuccess, msg, data) -> {

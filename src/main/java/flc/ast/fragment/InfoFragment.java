@@ -115,7 +115,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
                 tvTab.setText(tabNames[position]);
                 if (position == 0) {
                     flBg.setBackgroundResource(R.drawable.jxk2);
-                    tvTab.setTextColor(0xFF000000);
+                    tvTab.setTextColor(Color.BLACK);
                     tvTab.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.xhx);
                 }
                 tab.setCustomView(view);
@@ -132,7 +132,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
                 FrameLayout flBg = view.findViewById(R.id.flBg);
                 TextView tvTab = view.findViewById(R.id.tvTab);
                 flBg.setBackgroundResource(R.drawable.jxk2);
-                tvTab.setTextColor(0xFF000000);
+                tvTab.setTextColor(Color.BLACK);
                 tvTab.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, R.drawable.xhx);
             }
 
